@@ -1,0 +1,95 @@
+package fr.ixveza.badblock.entity;
+
+import fr.ixveza.badblock.BadPets;
+import fr.ixveza.badblock.listeners.events.ColorTask;
+import fr.ixveza.badblock.pets.PetsListener;
+import fr.ixveza.badblock.player.PLi;
+import fr.ixveza.badblock.utils.ParticuleUtils;
+
+import net.minecraft.server.v1_8_R3.EntityInsentient;
+import net.minecraft.server.v1_8_R3.EntityLiving;
+import net.minecraft.server.v1_8_R3.EntitySheep;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Effect;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftEntity;
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class BadSheep extends EntitySheep {
+
+	public BadSheep(World world) {
+		super(((CraftWorld) world).getHandle());
+	}
+
+	@Override
+	public void e(float f, float f1) {
+		throw new Error("Unresolved compilation problems: \n\tW cannot be resolved or is not a field\n\tThe method b(Entity, int) in the type Entity is not applicable for the arguments (float, float)\n\taO cannot be resolved or is not a field\n\tW cannot be resolved or is not a field\n\tType mismatch: cannot convert from double to float\n\tThe field EntityLiving.bd is not visible\n\tType mismatch: cannot convert from double to float\n\tThe field EntityLiving.be is not visible\n\tThe method i(boolean) in the type EntityLiving is not applicable for the arguments (float)\n");
+	}
+
+	public void spawn(Player to) {
+		 net.minecraft.server.v1_8_R3.World world = ((CraftWorld) to.getWorld()).getHandle();
+	        	this.setPosition(to.getLocation().getX(), to.getLocation().getY(), to.getLocation().getZ());
+	        	world.addEntity(this);
+	        	((CraftPlayer) to).getHandle().mount(this);
+			this.setCustomNameVisible(false);
+	        	this.setHealth(40);
+				if (PetsListener.petCustomName.get(to)!=null)
+				this.setCustomName(PetsListener.petCustomName.get(to));
+				else
+				this.setCustomName(PLi.getPetPlayer(to).getPet().getCustomeName());;
+		EntityLiving e = this;
+		Player p = to;
+		float f = 1.5f;
+
+		
+		Bukkit.getScheduler().scheduleSyncRepeatingTask(BadPets.getInstance(), new Runnable() {
+			public void run() {
+				((EntityInsentient) e.getBukkitEntity().getHandle()).getNavigation().a(p.getLocation().getX(), p.getLocation().getY(), p.getLocation().getZ(), f);
+
+				if (Distance(p.getLocation(),e.getBukkitEntity().getLocation())>8){
+					e.getBukkitEntity().teleport(p.getLocation());
+					if (!e.getBukkitEntity().isValid()) return;
+					if (e.getBukkitEntity().isDead()) return;
+				}
+			}
+			
+		}, 0L,0L);
+		new BukkitRunnable() {
+			public void run() {
+				throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from EnumColor to int\n\tThe method setColor(EnumColor) in the type EntitySheep is not applicable for the arguments (int)\n");
+			}
+			}.runTaskTimerAsynchronously(BadPets.getInstance(), 20, 20);
+				ColorTask color = new ColorTask(this);
+				color.start();
+	}
+
+	void onUpdate(CraftEntity ent) {
+
+		if (!ent.isValid()) {
+			return;
+		}
+		if (ent.isDead()) {
+			return;
+		}
+		if (ent == null) {
+			return;
+		}
+		ParticuleUtils.play(ent.getLocation().clone().add(0, 1, 0), Effect.FIREWORKS_SPARK, 0, 0, 0.4f, 0.2f, 0.4f, 0, 1);
+		ParticuleUtils.play(ent.getLocation().clone().add(0, 1, 0), Effect.SPELL, 0, 0, 0.4f, 0.2f, 0.4f, 0, 5);
+		for (int i = 0; i < 5; i++) {
+			ParticuleUtils.play(ent.getLocation().clone().add(0, 1, 0), Effect.POTION_SWIRL_TRANSPARENT, 2, 2, 0.019607844f, 1.0f, 0.0f, 1.0f, 0);
+		}
+		ParticuleUtils.play(ent.getLocation().clone().add(0, 1, 0), Effect.WITCH_MAGIC, 0, 0, 0.4f, 0.2f, 0.4f, 0, 5);
+
+	}
+	
+	public double Distance(Location playerloc, Location entityloc){
+		double distance = playerloc.distance(entityloc);
+		return distance;
+	}
+}

@@ -1,0 +1,8 @@
+package fr.ixveza.badblock.listeners.events;
+
+import org.bukkit.event.Listener;
+
+public class PlayerShift implements Listener
+{
+
+}
