@@ -4,6 +4,7 @@ import fr.ixveza.badblock.BadPets;
 import fr.ixveza.badblock.pets.PetsListener;
 import fr.ixveza.badblock.player.PLi;
 
+import net.minecraft.server.v1_8_R3.EntityHuman;
 import net.minecraft.server.v1_8_R3.EntityInsentient;
 import net.minecraft.server.v1_8_R3.EntityLiving;
 import net.minecraft.server.v1_8_R3.EntityPig;
@@ -24,8 +25,20 @@ public class BadPig extends EntityPig {
 	} 
 
 	@Override
-	public void e(float f, float f1) {
-		throw new Error("Unresolved compilation problems: \n\tThe field EntityLiving.bd is not visible\n\tType mismatch: cannot convert from double to float\n\tThe field EntityLiving.be is not visible\n\tThe method i(boolean) in the type EntityLiving is not applicable for the arguments (float)\n");
+	public void g(float sideMot, float forMot) {
+		if (this.passenger != null && this.passenger instanceof EntityHuman) {
+			this.lastYaw = this.yaw = this.passenger.yaw;
+			this.pitch = this.passenger.pitch * 0.5F;
+			this.applyRotation(this.yaw, this.pitch);
+			this.aK = this.aI = this.yaw;
+			sideMot = ((EntityLiving) this.passenger).aZ * 0.5F;
+			forMot = ((EntityLiving) this.passenger).ba;
+			if (forMot <= 0.0F) {
+				forMot *= 0.25F;
+			}
+			this.k(0.35F);
+		}
+		super.g(sideMot, forMot);
 	}
 
 	private void applyRotation(float yaw, float pitch) {

@@ -6,9 +6,11 @@ import fr.ixveza.badblock.pets.PetsListener;
 import fr.ixveza.badblock.player.PLi;
 import fr.ixveza.badblock.utils.ParticuleUtils;
 
+import net.minecraft.server.v1_8_R3.EntityHuman;
 import net.minecraft.server.v1_8_R3.EntityInsentient;
 import net.minecraft.server.v1_8_R3.EntityLiving;
 import net.minecraft.server.v1_8_R3.EntitySheep;
+import net.minecraft.server.v1_8_R3.EnumColor;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Effect;
@@ -27,8 +29,21 @@ public class BadSheep extends EntitySheep {
 	}
 
 	@Override
-	public void e(float f, float f1) {
-		throw new Error("Unresolved compilation problems: \n\tW cannot be resolved or is not a field\n\tThe method b(Entity, int) in the type Entity is not applicable for the arguments (float, float)\n\taO cannot be resolved or is not a field\n\tW cannot be resolved or is not a field\n\tType mismatch: cannot convert from double to float\n\tThe field EntityLiving.bd is not visible\n\tType mismatch: cannot convert from double to float\n\tThe field EntityLiving.be is not visible\n\tThe method i(boolean) in the type EntityLiving is not applicable for the arguments (float)\n");
+	public void g(float sideMot, float forMot) {
+		if (this.passenger != null && this.passenger instanceof EntityHuman) {
+			this.lastYaw = this.yaw = this.passenger.yaw;
+			this.pitch = this.passenger.pitch * 0.5F;
+			this.setYawPitch(this.yaw, this.pitch);
+			this.aK = this.aI = this.yaw;
+			this.S = 1.0F;
+			sideMot = ((EntityLiving) this.passenger).aZ * 0.5F;
+			forMot = ((EntityLiving) this.passenger).ba;
+			if (forMot <= 0.0F) {
+				forMot *= 0.25F;
+			}
+			this.k(0.35F);
+		}
+		super.g(sideMot, forMot);
 	}
 
 	public void spawn(Player to) {
@@ -61,7 +76,8 @@ public class BadSheep extends EntitySheep {
 		}, 0L,0L);
 		new BukkitRunnable() {
 			public void run() {
-				throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from EnumColor to int\n\tThe method setColor(EnumColor) in the type EntitySheep is not applicable for the arguments (int)\n");
+				setColor(EnumColor.fromColorIndex((getColor().getColorIndex() + 1) % 16));
+				onUpdate((CraftEntity) getBukkitEntity());
 			}
 			}.runTaskTimerAsynchronously(BadPets.getInstance(), 20, 20);
 				ColorTask color = new ColorTask(this);

@@ -65,7 +65,7 @@ public class Pet {
 					LivingEntity e = (LivingEntity) ent;
 					if (getOwner().getPlayer()!=null) {
 						if (e!=null) {
-							if (getOwner().getPetID() == getID()) {
+							if (customName.equals(e.getCustomName())) {
 								e.remove();
 							}
 						}	

@@ -60,8 +60,8 @@ public class ChatUtils {
 				case "DoneForName":
 					break;
 				case "Remove":
-					PLi.getPetPlayer(player).remove();
 					pet.remove();
+					PLi.getPetPlayer(player).remove();
 					break;
 				}
 			}

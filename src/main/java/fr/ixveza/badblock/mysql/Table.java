@@ -1,0 +1,4 @@
+package fr.ixveza.badblock.mysql;
+
+public class Table {
+}

@@ -1,0 +1,4 @@
+package fr.ixveza.badblock.utils;
+
+public class SQLUtils {
+}

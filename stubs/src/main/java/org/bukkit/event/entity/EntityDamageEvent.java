@@ -1,0 +1,22 @@
+// Stand-in for Bukkit's damage event.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.event.Event;
+
+public class EntityDamageEvent extends Event {
+	private final Entity entity;
+
+	public EntityDamageEvent(Entity damagee) {
+		entity = damagee;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public EntityType getEntityType() {
+		return entity.getType();
+	}
+}

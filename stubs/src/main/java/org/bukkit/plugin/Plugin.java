@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's plugin.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}

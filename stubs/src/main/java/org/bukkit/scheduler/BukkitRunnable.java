@@ -1,0 +1,22 @@
+// Stand-in for Bukkit's runnable: a task that the scheduler repeats until it is cancelled.
+package org.bukkit.scheduler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.Plugin;
+
+public abstract class BukkitRunnable implements Runnable {
+	long next, period;
+	boolean cancelled;
+
+	public void cancel() {
+		cancelled = true;
+	}
+
+	public void runTaskTimer(Plugin plugin, long delay, long period) {
+		Bukkit.getScheduler().schedule(this, delay, period);
+	}
+
+	public void runTaskTimerAsynchronously(Plugin plugin, long delay, long period) {
+		runTaskTimer(plugin, delay, period);
+	}
+}

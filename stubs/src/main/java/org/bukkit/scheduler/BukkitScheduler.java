@@ -1,0 +1,40 @@
+// Stand-in for Bukkit's scheduler: runs the repeating tasks that are due on each tick.
+package org.bukkit.scheduler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.plugin.Plugin;
+
+public class BukkitScheduler {
+	private final List<BukkitRunnable> tasks = new ArrayList<>();
+	private long ticks;
+
+	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
+		new BukkitRunnable() {
+			@Override
+			public void run() {
+				task.run();
+			}
+		}.runTaskTimer(plugin, delay, period);
+		return tasks.size();
+	}
+
+	void schedule(BukkitRunnable task, long delay, long period) {
+		task.next = ticks + Math.max(delay, 1);
+		task.period = Math.max(period, 1);
+		tasks.add(task);
+	}
+
+	public void tick() {
+		ticks++;
+		for (BukkitRunnable task : new ArrayList<>(tasks)) {
+			if (task.cancelled) {
+				tasks.remove(task);
+			} else if (task.next <= ticks) {
+				task.next += task.period;
+				task.run();
+			}
+		}
+	}
+}
