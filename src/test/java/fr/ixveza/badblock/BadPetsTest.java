@@ -9,6 +9,7 @@ import fr.ixveza.badblock.entity.BadPet;
 import fr.ixveza.badblock.entity.BadPig;
 import fr.ixveza.badblock.entity.BadSpider;
 import fr.ixveza.badblock.entity.PetsItem;
+import fr.ixveza.badblock.listeners.events.PlayerChat;
 import fr.ixveza.badblock.player.PLi;
 import fr.ixveza.badblock.utils.HashMaps;
 import fr.ixveza.badblock.utils.ItemUtils;
@@ -36,6 +37,7 @@ import org.bukkit.craftbukkit.v1_8_R3.entity.CraftEntity;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.scheduler.BukkitScheduler;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -46,6 +48,7 @@ class BadPetsTest {
 	@BeforeEach
 	void start() throws Exception {
 		System.setOut(new PrintStream(out, true, "UTF-8"));
+		PlayerChat.names.clear();
 		Main.load();
 	}
 
@@ -84,6 +87,12 @@ class BadPetsTest {
 		return (Map<Class<?>, Object>) field.get(null);
 	}
 
+	private static int tasks() throws ReflectiveOperationException {
+		Field field = BukkitScheduler.class.getDeclaredField("tasks");
+		field.setAccessible(true);
+		return ((List<?>) field.get(Bukkit.getScheduler())).size();
+	}
+
 	@Test
 	void enableRegistersThePetsAndDisableTakesThemOut() throws Exception {
 		assertTrue(new String(out.toByteArray(), StandardCharsets.UTF_8).contains("BadPets v1.0 by [iXveza] Loaded"));
@@ -115,7 +124,7 @@ class BadPetsTest {
 	}
 
 	@Test
-	void pickingAPetSpawnsItCarryingItsOwnerOnce() {
+	void pickingAPetSpawnsItCarryingItsOwnerOnce() throws Exception {
 		act("join Steve", "use Steve 0", "click Steve 1");
 		assertNull(player(0).openInventory);
 		assertEquals("Steve's §dBad Pig", entity(1).getCustomName());
@@ -129,6 +138,8 @@ class BadPetsTest {
 		assertEquals(2, world().getEntities().size());
 		act("use Steve 0", "click Steve 22");
 		assertEquals("Edit your Pets", player(0).openInventory.getName());
+		act("click Steve 1", "tick 40");
+		assertEquals(1, tasks());
 	}
 
 	@Test
@@ -161,14 +172,19 @@ class BadPetsTest {
 		assertEquals(Material.AIR, block(0, 64, 0));
 		act("tp Steve 30 64 0", "tick 400");
 		assertTrue(((CraftWorld) world()).blocks.values().stream().noneMatch(b -> b.getType() == Material.STAINED_GLASS));
+		act("interact Steve 1", "steer Steve 90 1 0", "tick 20", "use Steve 0", "click Steve 22", "click Steve 1", "tick 20");
+		assertTrue(((CraftWorld) world()).blocks.values().stream().noneMatch(b -> b.getType() == Material.STAINED_GLASS));
 	}
 
 	@Test
-	void badSpiderWebsItsFeetForAWhile() {
+	void badSpiderWebsItsFeetForAWhile() throws Exception {
 		act("join Steve", "use Steve 0", "click Steve 3", "tick 2");
 		assertEquals(Material.WEB, block(0, 64, 0));
 		act("tp Steve 30 64 0", "tick 60");
 		assertEquals(Material.AIR, block(0, 64, 0));
+		act("interact Steve 1", "steer Steve 90 1 0", "tick 20", "use Steve 0", "click Steve 22", "click Steve 1", "tick 20");
+		assertTrue(((CraftWorld) world()).blocks.values().stream().noneMatch(b -> b.getType() == Material.WEB));
+		assertEquals(1, tasks());
 	}
 
 	@Test
@@ -182,16 +198,21 @@ class BadPetsTest {
 		assertNull(player(2).openInventory);
 		act("interact Steve 1 sneak");
 		assertEquals("Edit your Pets", player(0).openInventory.getName());
+		((CraftWorld) world()).getHandle().addEntity(new EntityPig(((CraftWorld) world()).getHandle()));
+		assertFalse(act("interact Alex 3").contains("not yours"));
 	}
 
 	@Test
 	void renameTakesTheNextChatLineUnlessAnotherPetHasThatName() {
 		act("join Steve", "use Steve 0", "click Steve 1", "join Alex", "use Alex 0", "click Alex 2");
+		act("interact Alex 3 sneak", "click Alex 0", "chat Alex Steve's &dBad Pig");
+		assertTrue(act("interact Alex 1").contains("not yours"));
 		act("interact Steve 1 sneak", "click Steve 0");
 		String chat = act("chat Steve &aRex");
 		assertFalse(chat.contains("<Steve>"));
 		assertTrue(chat.contains("OK. So you will call"));
 		assertEquals("§aRex", entity(1).getCustomName());
+		assertEquals("Steve's §dBad Pig", entity(3).getCustomName());
 		act("interact Alex 3 sneak", "click Alex 0");
 		assertTrue(act("chat Alex &aRex").contains("This name already exists"));
 		act("chat Alex &bMax");
@@ -203,9 +224,10 @@ class BadPetsTest {
 	void deleteRemovesOnlyThatPlayersPet() {
 		act("join Steve", "use Steve 0", "click Steve 1", "join Alex", "use Alex 0", "click Alex 2");
 		((CraftWorld) world()).getHandle().addEntity(new EntityPig(((CraftWorld) world()).getHandle()));
+		act("interact Alex 3 sneak", "click Alex 0", "chat Alex Steve's &dBad Pig");
 		act("use Steve 0", "click Steve 22", "click Steve 1", "tick 10");
 		assertEquals(4, world().getEntities().size());
-		assertEquals("Alex's §bNyan Sheep", entity(2).getCustomName());
+		assertEquals("Steve's §dBad Pig", entity(2).getCustomName());
 		assertEquals(EntityType.PIG, entity(3).getType());
 		assertFalse(PLi.getPetPlayer(player(0)).hasPet());
 		assertEquals(ItemUtils.getShowPetMenu(player(0)), HashMaps.personalGui.get(player(0)).getItem(22));

@@ -9,12 +9,12 @@ import net.minecraft.server.v1_8_R3.EntityInsentient;
 import net.minecraft.server.v1_8_R3.EntityLiving;
 import net.minecraft.server.v1_8_R3.EntityPig;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Player;
+import org.bukkit.scheduler.BukkitRunnable;
 
 public class BadPig extends EntityPig {
 	private float moveSpeed;
@@ -60,8 +60,12 @@ public class BadPig extends EntityPig {
 		float f = 1.5f;
 
 		
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(BadPets.getInstance(), new Runnable() {
+		new BukkitRunnable() {
 			public void run() {
+				if (!e.isAlive()) {
+					cancel();
+					return;
+				}
 				((EntityInsentient) e.getBukkitEntity().getHandle()).getNavigation().a(p.getLocation().getX(), p.getLocation().getY(), p.getLocation().getZ(), f);
 
 				if (Distance(p.getLocation(),e.getBukkitEntity().getLocation())>8){
@@ -71,10 +75,11 @@ public class BadPig extends EntityPig {
 				}
 			}
 			
-		}, 0L,0L);
+		}.runTaskTimer(BadPets.getInstance(), 0L,0L);
 
 	}
 	public double Distance(Location playerloc, Location entityloc){
+		if (playerloc.getWorld() != entityloc.getWorld()) return Double.MAX_VALUE;
 		double distance = playerloc.distance(entityloc);
 		return distance;
 	}

@@ -12,7 +12,6 @@ import net.minecraft.server.v1_8_R3.EntityLiving;
 import net.minecraft.server.v1_8_R3.EntitySheep;
 import net.minecraft.server.v1_8_R3.EnumColor;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Effect;
 import org.bukkit.Location;
 import org.bukkit.World;
@@ -62,8 +61,12 @@ public class BadSheep extends EntitySheep {
 		float f = 1.5f;
 
 		
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(BadPets.getInstance(), new Runnable() {
+		new BukkitRunnable() {
 			public void run() {
+				if (!e.isAlive()) {
+					cancel();
+					return;
+				}
 				((EntityInsentient) e.getBukkitEntity().getHandle()).getNavigation().a(p.getLocation().getX(), p.getLocation().getY(), p.getLocation().getZ(), f);
 
 				if (Distance(p.getLocation(),e.getBukkitEntity().getLocation())>8){
@@ -73,13 +76,17 @@ public class BadSheep extends EntitySheep {
 				}
 			}
 			
-		}, 0L,0L);
+		}.runTaskTimer(BadPets.getInstance(), 0L,0L);
 		new BukkitRunnable() {
 			public void run() {
+				if (!e.isAlive()) {
+					cancel();
+					return;
+				}
 				setColor(EnumColor.fromColorIndex((getColor().getColorIndex() + 1) % 16));
 				onUpdate((CraftEntity) getBukkitEntity());
 			}
-			}.runTaskTimerAsynchronously(BadPets.getInstance(), 20, 20);
+			}.runTaskTimer(BadPets.getInstance(), 20, 20);
 				ColorTask color = new ColorTask(this);
 				color.start();
 	}
@@ -105,6 +112,7 @@ public class BadSheep extends EntitySheep {
 	}
 	
 	public double Distance(Location playerloc, Location entityloc){
+		if (playerloc.getWorld() != entityloc.getWorld()) return Double.MAX_VALUE;
 		double distance = playerloc.distance(entityloc);
 		return distance;
 	}

@@ -56,6 +56,10 @@ public class BadSpider extends EntitySpider {
 				
 			@Override
 			public void run() {
+				if (!isAlive()) {
+					cancel();
+					return;
+				}
 				Location l = to.getLocation();
 				getNavigation().a(l.getX(), l.getY(), l.getZ(), 1.5D);
 			}

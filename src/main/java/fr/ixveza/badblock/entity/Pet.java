@@ -40,13 +40,16 @@ public class Pet {
 	public void setLivingEntity(LivingEntity ent) {
 		this.ent = ent;
 	}
+	public LivingEntity getLivingEntity() {
+		return ent;
+	}
 	public void setCustomName(String name) {
 		PlayerChat.names.remove(customName);
 		for (Entity ent : getWorld().getEntities()){
 			if (ent instanceof LivingEntity) {
 				LivingEntity e = (LivingEntity) ent;
 				if (e.getCustomName()!=null) {
-					if (e.getCustomName().equals(customName)) {
+					if (e.equals(this.ent)) {
 						e.setCustomName(ChatColor.translateAlternateColorCodes('&', name));
 					}
 				}
@@ -65,7 +68,7 @@ public class Pet {
 					LivingEntity e = (LivingEntity) ent;
 					if (getOwner().getPlayer()!=null) {
 						if (e!=null) {
-							if (customName.equals(e.getCustomName())) {
+							if (e.equals(this.ent)) {
 								e.remove();
 							}
 						}	

@@ -73,7 +73,7 @@ public class PetsGUI
 				PetsGUI.this.inventory.setItem(22, ItemUtils.getShowPetMenu(PetsGUI.this.player));
 
 			}
-		}.runTaskTimerAsynchronously(BadPets.getInstance(), 10, 10);
+		}.runTaskTimer(BadPets.getInstance(), 10, 10);
 	}
 
 }

@@ -34,7 +34,7 @@ public class PetsListener{
 	
 	public static boolean isOwner(Player player,LivingEntity le){
 		if(PLi.getPetPlayer(player).getPet() != null){
-			if(PLi.getPetPlayer(player).getPet().getCustomeName().equals(le.getCustomName())){
+			if(le.equals(PLi.getPetPlayer(player).getPet().getLivingEntity())){
 				return true;
 			}
 		}
@@ -46,12 +46,15 @@ public class PetsListener{
 	public static void spawnPet(Pet pet){
 		if(pet.getName().equals(BadPet.BADPIG.name())){
 			BadPig p = new BadPig(pet.getWorld());
+			pet.setLivingEntity((LivingEntity) p.getBukkitEntity());
 			p.spawn(pet.getOwner().getPlayer());
 		}else if(pet.getName().equals(BadPet.BADSPIDER.name())){
 			BadSpider p = new BadSpider(pet.getWorld());
+			pet.setLivingEntity((LivingEntity) p.getBukkitEntity());
 			p.spawn(pet.getOwner().getPlayer());
 		}else if(pet.getName().equals(BadPet.NYAN_SHEEP.name())){
 			BadSheep p = new BadSheep(pet.getWorld());
+			pet.setLivingEntity((LivingEntity) p.getBukkitEntity());
 			p.spawn(pet.getOwner().getPlayer());
 		}
 	}

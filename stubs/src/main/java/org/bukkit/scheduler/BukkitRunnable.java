@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's runnable: a task that the scheduler repeats until it is cancelled.
+// Stand-in for Bukkit's runnable: a task that the scheduler runs once later, or repeats until it is cancelled.
 package org.bukkit.scheduler;
 
 import org.bukkit.Bukkit;
@@ -13,10 +13,10 @@ public abstract class BukkitRunnable implements Runnable {
 	}
 
 	public void runTaskTimer(Plugin plugin, long delay, long period) {
-		Bukkit.getScheduler().schedule(this, delay, period);
+		Bukkit.getScheduler().schedule(this, delay, Math.max(period, 1));
 	}
 
-	public void runTaskTimerAsynchronously(Plugin plugin, long delay, long period) {
-		runTaskTimer(plugin, delay, period);
+	public void runTaskLater(Plugin plugin, long delay) {
+		Bukkit.getScheduler().schedule(this, delay, 0);
 	}
 }

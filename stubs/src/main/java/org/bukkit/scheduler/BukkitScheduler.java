@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's scheduler: runs the repeating tasks that are due on each tick.
+// Stand-in for Bukkit's scheduler: runs the tasks that are due on each tick; a period of 0 runs once.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class BukkitScheduler {
 
 	void schedule(BukkitRunnable task, long delay, long period) {
 		task.next = ticks + Math.max(delay, 1);
-		task.period = Math.max(period, 1);
+		task.period = period;
 		tasks.add(task);
 	}
 
@@ -33,6 +33,7 @@ public class BukkitScheduler {
 				tasks.remove(task);
 			} else if (task.next <= ticks) {
 				task.next += task.period;
+				task.cancelled = task.period == 0;
 				task.run();
 			}
 		}

@@ -71,7 +71,7 @@ public class ColorTask
 									}
 
 								}
-							}.runTaskTimer(BadPets.getInstance(), 20, 20);
+							}.runTaskLater(BadPets.getInstance(), 20);
 
 						}
 					}
@@ -107,7 +107,7 @@ public class ColorTask
 			location.getBlock().setData(blockData);
 		}
 
-		locations.remove(location);
+		data.remove(location);
 
 	}
 

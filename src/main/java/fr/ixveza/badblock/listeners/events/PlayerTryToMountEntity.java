@@ -23,7 +23,8 @@ public class PlayerTryToMountEntity implements Listener
 			}
 			else
 			{
-				if (e.getRightClicked() instanceof LivingEntity)
+				if (e.getRightClicked() instanceof LivingEntity && e.getRightClicked().getCustomName() != null
+						&& PetsListener.getPetsType().contains(e.getRightClicked().getType()))
 				{
 					LivingEntity le = (LivingEntity) e.getRightClicked();
 					if (!(PetsListener.isOwner(e.getPlayer(), le)))

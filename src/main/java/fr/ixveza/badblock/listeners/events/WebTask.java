@@ -68,7 +68,7 @@ public class WebTask
 										return;
 									}
 								}
-							}.runTaskTimer(BadPets.getInstance(), 20, 20);
+							}.runTaskLater(BadPets.getInstance(), 20);
 
 						}
 					}
@@ -104,7 +104,7 @@ public class WebTask
 			location.getBlock().setData(blockData);
 		}
 
-		locations.remove(location);
+		data.remove(location);
 
 	}
 
