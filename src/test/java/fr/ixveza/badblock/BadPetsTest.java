@@ -80,6 +80,10 @@ class BadPetsTest {
 		return world().getBlockAt(x, y, z).getType();
 	}
 
+	private static boolean noBlock(Material type) {
+		return ((CraftWorld) world()).blocks.values().stream().noneMatch(b -> b.getType() == type);
+	}
+
 	@SuppressWarnings("unchecked")
 	private static Map<Class<?>, Object> entityTypes(String name) throws ReflectiveOperationException {
 		Field field = EntityTypes.class.getDeclaredField(name);
@@ -171,9 +175,9 @@ class BadPetsTest {
 		assertEquals(Material.STAINED_GLASS, block(1, 62, 0));
 		assertEquals(Material.AIR, block(0, 64, 0));
 		act("tp Steve 30 64 0", "tick 400");
-		assertTrue(((CraftWorld) world()).blocks.values().stream().noneMatch(b -> b.getType() == Material.STAINED_GLASS));
+		assertTrue(noBlock(Material.STAINED_GLASS));
 		act("interact Steve 1", "steer Steve 90 1 0", "tick 20", "use Steve 0", "click Steve 22", "click Steve 1", "tick 20");
-		assertTrue(((CraftWorld) world()).blocks.values().stream().noneMatch(b -> b.getType() == Material.STAINED_GLASS));
+		assertTrue(noBlock(Material.STAINED_GLASS));
 	}
 
 	@Test
@@ -183,7 +187,7 @@ class BadPetsTest {
 		act("tp Steve 30 64 0", "tick 60");
 		assertEquals(Material.AIR, block(0, 64, 0));
 		act("interact Steve 1", "steer Steve 90 1 0", "tick 20", "use Steve 0", "click Steve 22", "click Steve 1", "tick 20");
-		assertTrue(((CraftWorld) world()).blocks.values().stream().noneMatch(b -> b.getType() == Material.WEB));
+		assertTrue(noBlock(Material.WEB));
 		assertEquals(1, tasks());
 	}
 

@@ -4,21 +4,9 @@ package org.bukkit.scheduler;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.plugin.Plugin;
-
 public class BukkitScheduler {
 	private final List<BukkitRunnable> tasks = new ArrayList<>();
 	private long ticks;
-
-	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-		new BukkitRunnable() {
-			@Override
-			public void run() {
-				task.run();
-			}
-		}.runTaskTimer(plugin, delay, period);
-		return tasks.size();
-	}
 
 	void schedule(BukkitRunnable task, long delay, long period) {
 		task.next = ticks + Math.max(delay, 1);
