@@ -29,7 +29,7 @@ public class BadPig extends EntityPig {
 		if (this.passenger != null && this.passenger instanceof EntityHuman) {
 			this.lastYaw = this.yaw = this.passenger.yaw;
 			this.pitch = this.passenger.pitch * 0.5F;
-			this.applyRotation(this.yaw, this.pitch);
+			this.setYawPitch(this.yaw, this.pitch);
 			this.aK = this.aI = this.yaw;
 			sideMot = ((EntityLiving) this.passenger).aZ * 0.5F;
 			forMot = ((EntityLiving) this.passenger).ba;
@@ -41,8 +41,6 @@ public class BadPig extends EntityPig {
 		super.g(sideMot, forMot);
 	}
 
-	private void applyRotation(float yaw, float pitch) {
-	}
 	int y =0;
 	public void spawn(Player to) {
 		y = to.getLocation().getBlockY()+1;
