@@ -5,7 +5,6 @@ import fr.ixveza.badblock.pets.PetsListener;
 import fr.ixveza.badblock.player.PLi;
 
 import net.minecraft.server.v1_8_R3.EntityHuman;
-import net.minecraft.server.v1_8_R3.EntityInsentient;
 import net.minecraft.server.v1_8_R3.EntityLiving;
 import net.minecraft.server.v1_8_R3.EntityPig;
 
@@ -52,24 +51,21 @@ public class BadPig extends EntityPig {
 				if (PetsListener.petCustomName.get(to)!=null)
 				this.setCustomName(PetsListener.petCustomName.get(to));
 				else
-				this.setCustomName(PLi.getPetPlayer(to).getPet().getCustomeName());;
-		EntityLiving e = this;
-		Player p = to;
-		float f = 1.5f;
+				this.setCustomName(PLi.getPetPlayer(to).getPet().getCustomeName());
 
 		
 		new BukkitRunnable() {
 			public void run() {
-				if (!e.isAlive()) {
+				if (!isAlive()) {
 					cancel();
 					return;
 				}
-				((EntityInsentient) e.getBukkitEntity().getHandle()).getNavigation().a(p.getLocation().getX(), p.getLocation().getY(), p.getLocation().getZ(), f);
+				getNavigation().a(to.getLocation().getX(), to.getLocation().getY(), to.getLocation().getZ(), 1.5D);
 
-				if (Distance(p.getLocation(),e.getBukkitEntity().getLocation())>8){
-					e.getBukkitEntity().teleport(p.getLocation());
-					if (!e.getBukkitEntity().isValid()) return;
-					if (e.getBukkitEntity().isDead()) return;
+				if (Distance(to.getLocation(),getBukkitEntity().getLocation())>8){
+					getBukkitEntity().teleport(to.getLocation());
+					if (!getBukkitEntity().isValid()) return;
+					if (getBukkitEntity().isDead()) return;
 				}
 			}
 			

@@ -7,7 +7,6 @@ import fr.ixveza.badblock.player.PLi;
 import fr.ixveza.badblock.utils.ParticuleUtils;
 
 import net.minecraft.server.v1_8_R3.EntityHuman;
-import net.minecraft.server.v1_8_R3.EntityInsentient;
 import net.minecraft.server.v1_8_R3.EntityLiving;
 import net.minecraft.server.v1_8_R3.EntitySheep;
 import net.minecraft.server.v1_8_R3.EnumColor;
@@ -55,36 +54,33 @@ public class BadSheep extends EntitySheep {
 				if (PetsListener.petCustomName.get(to)!=null)
 				this.setCustomName(PetsListener.petCustomName.get(to));
 				else
-				this.setCustomName(PLi.getPetPlayer(to).getPet().getCustomeName());;
-		EntityLiving e = this;
-		Player p = to;
-		float f = 1.5f;
+				this.setCustomName(PLi.getPetPlayer(to).getPet().getCustomeName());
 
 		
 		new BukkitRunnable() {
 			public void run() {
-				if (!e.isAlive()) {
+				if (!isAlive()) {
 					cancel();
 					return;
 				}
-				((EntityInsentient) e.getBukkitEntity().getHandle()).getNavigation().a(p.getLocation().getX(), p.getLocation().getY(), p.getLocation().getZ(), f);
+				getNavigation().a(to.getLocation().getX(), to.getLocation().getY(), to.getLocation().getZ(), 1.5D);
 
-				if (Distance(p.getLocation(),e.getBukkitEntity().getLocation())>8){
-					e.getBukkitEntity().teleport(p.getLocation());
-					if (!e.getBukkitEntity().isValid()) return;
-					if (e.getBukkitEntity().isDead()) return;
+				if (Distance(to.getLocation(),getBukkitEntity().getLocation())>8){
+					getBukkitEntity().teleport(to.getLocation());
+					if (!getBukkitEntity().isValid()) return;
+					if (getBukkitEntity().isDead()) return;
 				}
 			}
 			
 		}.runTaskTimer(BadPets.getInstance(), 0L,0L);
 		new BukkitRunnable() {
 			public void run() {
-				if (!e.isAlive()) {
+				if (!isAlive()) {
 					cancel();
 					return;
 				}
 				setColor(EnumColor.fromColorIndex((getColor().getColorIndex() + 1) % 16));
-				onUpdate((CraftEntity) getBukkitEntity());
+				onUpdate(getBukkitEntity());
 			}
 			}.runTaskTimer(BadPets.getInstance(), 20, 20);
 				ColorTask color = new ColorTask(this);

@@ -47,9 +47,8 @@ public class BadSpider extends EntitySpider {
 				if (PetsListener.petCustomName.get(to)!=null)
 				this.setCustomName(PetsListener.petCustomName.get(to));
 				else
-				this.setCustomName(PLi.getPetPlayer(to).getPet().getCustomeName());;
+				this.setCustomName(PLi.getPetPlayer(to).getPet().getCustomeName());
 	        	this.setHealth(40);
-		float f = 1.5f;
 		
 		new BukkitRunnable() {
 			
