@@ -6,7 +6,6 @@ import fr.ixveza.badblock.utils.ItemUtils;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
 
 public class EditPetGUI
 {
@@ -24,8 +23,8 @@ public class EditPetGUI
 		if (!(HashMaps.EditPetGui.containsKey(player)))
 		{
 			this.inventory = Bukkit.createInventory(null, 9, "Edit your Pets");
-			this.inventory.addItem(new ItemStack[] { ItemUtils.getRenameItem() });
-			this.inventory.addItem(new ItemStack[] { ItemUtils.getRemoveItem() });
+			this.inventory.addItem(ItemUtils.getRenameItem());
+			this.inventory.addItem(ItemUtils.getRemoveItem());
 
 			HashMaps.EditPetGui.put(player, inventory);
 

@@ -29,7 +29,7 @@ public class PetsListener{
 	}
 	
 	public static List<EntityType> getPetsType(){
-		return Arrays.asList(new EntityType[]{EntityType.SHEEP,EntityType.SPIDER,EntityType.PIG});
+		return Arrays.asList(EntityType.SHEEP,EntityType.SPIDER,EntityType.PIG);
 	}
 	
 	public static boolean isOwner(Player player,LivingEntity le){
