@@ -36,8 +36,7 @@ public class PetsGUI
 				this.pos++;
 
 			}
-			int pp = 27;
-			this.inventory.setItem(pp - 5, ItemUtils.getShowPetMenu(this.player));
+			this.inventory.setItem(22, ItemUtils.getShowPetMenu(this.player));
 
 			HashMaps.personalGui.put(this.player, this.inventory);
 
