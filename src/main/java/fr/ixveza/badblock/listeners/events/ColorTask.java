@@ -53,8 +53,7 @@ public class ColorTask
 							blockData.put(block.getType(), block.getData());
 							data.put(loc, blockData);
 							int randomColor = new Random().nextInt(15);
-							Material glass = Material.STAINED_GLASS;
-							loc.getBlock().setTypeIdAndData(glass.getId(), (byte) randomColor,
+							loc.getBlock().setTypeIdAndData(Material.STAINED_GLASS.getId(), (byte) randomColor,
 									true);
 							new BukkitRunnable()
 							{
@@ -97,10 +96,8 @@ public class ColorTask
 
 		for (Map.Entry<Material, Byte> entry : data.get(location).entrySet())
 		{
-			@SuppressWarnings("deprecation")
 			Material material = entry.getKey();
 
-			@SuppressWarnings("deprecation")
 			byte blockData = entry.getValue();
 
 			location.getBlock().setType(material);

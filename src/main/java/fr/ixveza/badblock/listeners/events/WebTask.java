@@ -39,7 +39,7 @@ public class WebTask
 			@Override
 			public void run()
 			{
-				List<Location> locs = MathUtils.circle(ent.getBukkitEntity().getLocation().add(0, 0, 0), radius, height,
+				List<Location> locs = MathUtils.circle(ent.getBukkitEntity().getLocation(), radius, height,
 						false, true, 0);
 				for (Location loc : locs)
 				{
@@ -51,8 +51,7 @@ public class WebTask
 							HashMap<Material, Byte> blockData = new HashMap<Material, Byte>();
 							blockData.put(block.getType(), block.getData());
 							data.put(loc, blockData);
-							Material web = Material.WEB;
-							loc.getBlock().setTypeIdAndData(web.getId(), (byte) 0, true);
+							loc.getBlock().setTypeIdAndData(Material.WEB.getId(), (byte) 0, true);
 
 							new BukkitRunnable()
 							{
@@ -94,10 +93,8 @@ public class WebTask
 
 		for (Map.Entry<Material, Byte> entry : data.get(location).entrySet())
 		{
-			@SuppressWarnings("deprecation")
 			Material material = entry.getKey();
 
-			@SuppressWarnings("deprecation")
 			byte blockData = entry.getValue();
 
 			location.getBlock().setType(material);
