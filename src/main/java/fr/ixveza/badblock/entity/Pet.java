@@ -93,7 +93,7 @@ public class Pet {
 	public BadPet getPetType() {
 		return petType;
 	}
-	public void setEntityType(BadPet type) {
+	public void setPetType(BadPet type) {
 		this.petType = type;
 	}
 	public World getWorld() {
